@@ -61,9 +61,9 @@ public class RayTrace {
         exactY = (exactY > 0D) ? (Math.floor(exactY)) : (Math.ceil(exactY));
         exactZ = (exactZ > 0D) ? (Math.floor(exactZ)) : (Math.ceil(exactZ));
 
-        exactX = (exactX > 0D) ? (exactX + 0.5) : (exactX - 0.5);
+        exactX = (exactLocation.getX() >= 0D) ? (exactX + 0.5) : (exactX - 0.5);
         exactY = exactY + 0.5;
-        exactZ = (exactZ > 0D) ? (exactZ + 0.5) : (exactZ - 0.5);
+        exactZ = (exactLocation.getZ() >= 0D) ? (exactZ + 0.5) : (exactZ - 0.5);
 
         return new Vector(exactX, exactY, exactZ);
     }
