@@ -23,7 +23,7 @@ public class RayTrace {
         final double distance = Math.round(distance(baseLocation, secondLocation) * 10) / 10D;
 
         for (double d = 1; d <= (distance * 10); d++) {
-            centeredLocations.add(getRoundedPosition(distance, (((double)d / 10))));
+            centeredLocations.add(getRoundedPosition(distance, d / 10));
         } // The LinkedHashSet above is being filled.
         
         for (final Vector loc : centeredLocations) {
